@@ -438,28 +438,7 @@ public class ValidationIntvListActivity extends AppCompatActivity {
 
         ArrayList<ProjectInfo> listOfProject = getData.getProjectsInfo(mainDbAdapter);
         ProjectInfo item = listOfProject.get(0);
-        Config.PROJECT_ID = item.getProject_code();
-        Config.FS_PASSWORD = item.getFs_password();
-        Config.AUTO_NEXT = item.getAuto_next();
-        Config.AUTO_SYNC = item.getAuto_sync();
-        Config.FORCE_GPS = item.getForce_gps();
-        Config.INCOMPLETE_SYNC = item.getIncomplete_sync();
-        Config.DELETE_MEDIA = item.getDelete_media();
-        Config.IMAGE_DPI = item.getImage_view_dpi();
-        Config.IMAGE_LOGO_DPI = item.getBrand_logo_dpi();
-
-        Intent intentProject = new Intent(mContext, ProjectActivity.class);
-        intentProject.putExtra("ProjectName", item.getProject_name());
-        intentProject.putExtra("ScriptVersion", item.getScript_version());
-        intentProject.putExtra("ProjectDatabase", item.getDatabase_name());
-        intentProject.putExtra("AutoNext", item.getAuto_next());
-        intentProject.putExtra("AutoSync", item.getAuto_sync());
-        intentProject.putExtra("ForceGPS", item.getForce_gps());
-        intentProject.putExtra("IncompleteSync", item.getIncomplete_sync());
-        intentProject.putExtra("DeleteMedia", item.getDelete_media());
-        intentProject.putExtra("ImageViewDPI", item.getImage_view_dpi());
-        intentProject.putExtra("BrandLogoDPI", item.getBrand_logo_dpi());
-        startActivity(intentProject);
+        startActivity(ProjectActivity.newIntent(mContext, item));
         // This screen is closed so Back from the project screen does not return here.
         finish();
     }

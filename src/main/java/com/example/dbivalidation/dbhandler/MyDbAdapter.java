@@ -86,5 +86,17 @@ public class MyDbAdapter {
 		mDb.execSQL(sqlQuery);
 		mDb.close();
 	}
+
+	/**
+	 * As setData, with the values bound to the statement's ? placeholders.
+	 */
+	public void setData(String sqlQuery, Object[] bindArgs) throws SQLException {
+
+		mDbHelper.openDataBase();
+		mDbHelper.close();
+		mDb = mDbHelper.getWritableDatabase();
+		mDb.execSQL(sqlQuery, bindArgs);
+		mDb.close();
+	}
 	
 }
