@@ -17,6 +17,7 @@ import com.example.dbivalidation.model.ProjectInfo;
  * Shows the chosen project's name and script version and opens the other screens.
  */
 public class ProjectActivity extends AppCompatActivity implements View.OnClickListener {
+    private static final int MENU_DOWNLOAD_DATA = 1;
 
     /**
      * Writes the project's settings into Config and returns the intent that opens this screen on
@@ -67,11 +68,17 @@ public class ProjectActivity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        return super.onCreateOptionsMenu(menu);
+        menu.add(Menu.NONE, MENU_DOWNLOAD_DATA, Menu.NONE, "Download Data");
+        return true;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case MENU_DOWNLOAD_DATA:
+                startActivity(new Intent(this, DownloadData2Activity.class));
+                return true;
+        }
         return super.onOptionsItemSelected(item);
     }
 }
