@@ -745,7 +745,7 @@ public class GetData
 
         //to find the total number of fixed attribute
         int fixedAttributeCounter=0;
-        for(int a=0;a<lstAttribute.size();a++)
+        for(int a=0;a<lstAttributeTemp.size();a++)
         {
             if (lstAttributeTemp.get(a).attributeLabel.equals("X") || !lstAttributeTemp.get(a).takenOpenended.equals("") || !lstAttributeTemp.get(a).isExclusive.equals("")) {
                 fixedAttributeCounter++;
@@ -810,7 +810,7 @@ public class GetData
 
         //to find the total number of fixed attribute
         int fixedAttributeCounter=0;
-        for(int a=0;a<lstAttribute.size();a++)
+        for(int a=0;a<lstAttributeTemp.size();a++)
         {
             if (lstAttributeTemp.get(a).attributeLabel.equals("X") || !lstAttributeTemp.get(a).takenOpenended.equals("") || !lstAttributeTemp.get(a).isExclusive.equals("")) {
                 fixedAttributeCounter++;
@@ -903,12 +903,12 @@ public class GetData
         }
         int iStartPos = Integer.parseInt(respondentId.substring(14)) % (lstOflstAttributeTemp.size()-fixedGroupCounter) + 1;
 
-        for(int i=0; i<iStartPos; i++)
+        for(int i=iStartPos; i<lstOflstAttributeTemp4.size(); i++)
         {
             lstOflstAttributeTemp1.add(lstOflstAttributeTemp4.get(i));
         }
 
-        for(int i=iStartPos; i<lstOflstAttributeTemp4.size(); i++)
+        for(int i=0; i<iStartPos; i++)
         {
             lstOflstAttributeTemp1.add(lstOflstAttributeTemp4.get(i));
         }
@@ -1249,6 +1249,7 @@ public class GetData
             qCursor = queAdapter.getData("SELECT * FROM T_OptAttrbFilter WHERE T_OptAttrbFilter.QId='" + interviewInfo.sQId + "'");
 
             while (qCursor.moveToNext()) {
+                filteredAttribute = new ArrayList<Attribute>();
                 fltrType = qCursor.getString(qCursor.getColumnIndex("FilterType"));
                 inheritedQId = qCursor.getString(qCursor.getColumnIndex("InheritedQId"));
                 String exceptionValue = qCursor.getString(qCursor.getColumnIndex("ExceptionalValue"));
@@ -1292,7 +1293,6 @@ public class GetData
                         }
                     }
                 }
-                listOfAttributeTemp.clear();
                 listOfAttributeTemp = filteredAttribute;
             }
             qCursor.close();
@@ -2077,7 +2077,7 @@ public class GetData
         {
             ArrayList<Response> mainGPS = getFieldData(interviewInfo.sProjectId, interviewInfo.sRespondentId, MainGPSQId, ansDbAdapter, queAdapter);
             MainLatitude = mainGPS.get(0).responseValue;
-            MainLongitude = mainGPS.get(0).responseValue;
+            MainLongitude = mainGPS.get(1).responseValue;
         }
 
         lat2 = MainLatitude;
@@ -2176,7 +2176,7 @@ public class GetData
         ArrayList<Response>lstFieldData;
 
         String[] arrayOfValue1 = thenValue.split("\\[|\\]");
-        String sQid = arrayOfValue1[1];
+        String sQid = arrayOfValue1[2];
 
         //To get the list of values from another field
         lstFieldData = getFieldData(interviewInfo.sProjectId, interviewInfo.sRespondentId, sQid, ansDbAdapter, queAdapter);
@@ -3157,7 +3157,7 @@ public class GetData
         int days = (int) (difference / (1000*60*60*24));
         int hours = (int) ((difference - (1000*60*60*24*days)) / (1000*60*60));
         int min = (int) (difference - (1000*60*60*24*days) - (1000*60*60*hours)) / (1000*60);
-        int sec = (int) (difference - (1000*60*60*24*days) - (1000*60*60*min)) / 1000;
+        int sec = (int) (difference - (1000*60*60*24*days) - (1000*60*60*hours) - (1000*60*min)) / 1000;
 
         if(returnUnit.equals("D")) {
             return days;
