@@ -64,6 +64,14 @@ public class ProjectActivity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btn_start_interview:
+                Intent intent = new Intent(this, ValidationIntvListActivity.class);
+                intent.putExtra("TypeOfOperation", "3");
+                intent.putExtra("InterviewStatus", "1");
+                startActivity(intent);
+                break;
+        }
     }
 
     @Override

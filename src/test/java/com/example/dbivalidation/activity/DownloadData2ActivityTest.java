@@ -24,8 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 public class DownloadData2ActivityTest {
 
     /** Logs in and opens Download Data from the project screen's menu; waits for the centre list. */
-    static DownloadData2Activity open() throws Exception {
-        Activity project = TestSupport.login("sup1", "1001");
+    static DownloadData2Activity open(Activity project) throws Exception {
         shadowOf(project).clickMenuItem(1);
         DownloadData2Activity download = TestSupport.start(TestSupport.awaitStarted(project));
         Spinner spinner = download.findViewById(R.id.spinner1);
@@ -34,8 +33,8 @@ public class DownloadData2ActivityTest {
     }
 
     /** Downloads centre Mirpur (code 11, three interviews) and waits for the count. */
-    static DownloadData2Activity download() throws Exception {
-        DownloadData2Activity download = open();
+    static DownloadData2Activity download(Activity project) throws Exception {
+        DownloadData2Activity download = open(project);
         ((Spinner) download.findViewById(R.id.spinner1)).setSelection(1);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         getData(download);
@@ -60,7 +59,7 @@ public class DownloadData2ActivityTest {
 
     @Test
     public void openingFillsCentresFromServer() throws Exception {
-        DownloadData2Activity download = open();
+        DownloadData2Activity download = open(TestSupport.login("sup1", "1001"));
         Spinner spinner = download.findViewById(R.id.spinner1);
         assertEquals(3, spinner.getAdapter().getCount());
         assertEquals("Select Centre", spinner.getAdapter().getItem(0));
@@ -76,7 +75,7 @@ public class DownloadData2ActivityTest {
 
     @Test
     public void getDataStoresTheCentresInterviewsAndReplacesThemOnASecondDownload() throws Exception {
-        DownloadData2Activity download = download();
+        DownloadData2Activity download = download(TestSupport.login("sup1", "1001"));
         for (int round = 0; round < 2; round++) {
             assertEquals(3, count(download, "SELECT COUNT(*) FROM T_InterviewInfo WHERE IntvInfo1='11'"));
             assertEquals(18, count(download, "SELECT COUNT(*) FROM T_RespAnswer"));
@@ -88,7 +87,7 @@ public class DownloadData2ActivityTest {
 
     @Test
     public void getDataWithoutCentreIsRefused() throws Exception {
-        DownloadData2Activity download = open();
+        DownloadData2Activity download = open(TestSupport.login("sup1", "1001"));
         download.findViewById(R.id.btn_getData).performClick();
         assertEquals("Please select a centre", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
