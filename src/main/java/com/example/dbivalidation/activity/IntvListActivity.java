@@ -79,7 +79,10 @@ public class IntvListActivity extends AppCompatActivity implements View.OnClickL
 	private void loadList() {
 
 		ArrayList<HashMap<String, String>> listItems = getRespondentList(sInterviewStatus);
-		BaseAdapter adapter = new InterviewListAdapter(IntvListActivity.this, listItems);
+		// Incomplete interviews can be removed from or added back to the list; the others open.
+		BaseAdapter adapter = sInterviewStatus.equals("2")
+				? new SetInterviewListAdapter(IntvListActivity.this, listItems)
+				: new InterviewListAdapter(IntvListActivity.this, listItems);
 		ListView lv = (ListView) findViewById(R.id.lstViewrespondentInterviewList);
 		lv.setAdapter(adapter);
 		// Status "2" is labelled incomplete. Every other status value is labelled complete.

@@ -18,6 +18,9 @@ import com.example.dbivalidation.model.ProjectInfo;
  */
 public class ProjectActivity extends AppCompatActivity implements View.OnClickListener {
     private static final int MENU_DOWNLOAD_DATA = 1;
+    private static final int MENU_COMPLETE_INTERVIEWS = 2;
+    private static final int MENU_INCOMPLETE_INTERVIEWS = 3;
+    private static final int MENU_REPORT = 4;
 
     /**
      * Writes the project's settings into Config and returns the intent that opens this screen on
@@ -77,6 +80,9 @@ public class ProjectActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(Menu.NONE, MENU_DOWNLOAD_DATA, Menu.NONE, "Download Data");
+        menu.add(Menu.NONE, MENU_COMPLETE_INTERVIEWS, Menu.NONE, "Complete Interviews");
+        menu.add(Menu.NONE, MENU_INCOMPLETE_INTERVIEWS, Menu.NONE, "Incomplete Interviews");
+        menu.add(Menu.NONE, MENU_REPORT, Menu.NONE, "Report");
         return true;
     }
 
@@ -86,7 +92,23 @@ public class ProjectActivity extends AppCompatActivity implements View.OnClickLi
             case MENU_DOWNLOAD_DATA:
                 startActivity(new Intent(this, DownloadData2Activity.class));
                 return true;
+            case MENU_COMPLETE_INTERVIEWS:
+                openInterviewList("1");
+                return true;
+            case MENU_INCOMPLETE_INTERVIEWS:
+                openInterviewList("2");
+                return true;
+            case MENU_REPORT:
+                startActivity(new Intent(this, ReportActivity.class));
+                return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    private void openInterviewList(String interviewStatus) {
+        Intent intent = new Intent(this, IntvListActivity.class);
+        intent.putExtra("TypeOfOperation", "3");
+        intent.putExtra("InterviewStatus", interviewStatus);
+        startActivity(intent);
     }
 }
