@@ -35,6 +35,7 @@ public class LoginActivityTest {
 
     @Test
     public void blankCodeIsRefusedWithoutRequest() throws Exception {
+        Config.USER_ID = null;
         LoginActivity login = enter("sup1", " ");
         assertEquals("User Code should not be blank", TestSupport.alertMessage());
         Thread.sleep(300);
