@@ -77,11 +77,17 @@ public final class TestSupport {
     }
 
     static Activity loginHere(String id, String code) throws Exception {
+        LoginActivity login = enterLogin(id, code);
+        return start(awaitStarted(login));
+    }
+
+    /** Starts the login screen, types the id and code and presses Login. */
+    public static LoginActivity enterLogin(String id, String code) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.editTextInterviewerId)).setText(id);
         ((EditText) login.findViewById(R.id.editTextUserCode)).setText(code);
         login.findViewById(R.id.btnLogin).performClick();
-        return start(awaitStarted(login));
+        return login;
     }
 
     @SuppressWarnings("unchecked")

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.dbivalidation.R;
@@ -16,7 +15,6 @@ import com.example.dbivalidation.helper.Config;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -26,11 +24,7 @@ public class LoginActivityTest {
 
     private LoginActivity enter(String id, String code) throws Exception {
         TestSupport.pointAtServer();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.editTextInterviewerId)).setText(id);
-        ((EditText) login.findViewById(R.id.editTextUserCode)).setText(code);
-        login.findViewById(R.id.btnLogin).performClick();
-        return login;
+        return TestSupport.enterLogin(id, code);
     }
 
     @Test

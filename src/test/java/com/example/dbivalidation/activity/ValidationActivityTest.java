@@ -46,7 +46,10 @@ public class ValidationActivityTest {
     }
 
     private static String rowText(ListAdapter rows, int position) {
-        View row = rows.getView(position, null, null);
+        return rowText(rows.getView(position, null, null));
+    }
+
+    private static String rowText(View row) {
         return ((TextView) row.findViewById(R.id.txtViewRespondentIncomplete)).getText() + "\n"
                 + ((TextView) row.findViewById(R.id.txtViewSortDescription)).getText();
     }
@@ -56,7 +59,7 @@ public class ValidationActivityTest {
         ListAdapter rows = rows(list);
         for (int i = 0; i < rows.getCount(); i++) {
             View row = rows.getView(i, null, null);
-            if (rowText(rows, i).startsWith("Respondent Id: " + respondentId)) {
+            if (rowText(row).startsWith("Respondent Id: " + respondentId)) {
                 row.performClick();
                 return TestSupport.start(TestSupport.awaitStarted(list));
             }
