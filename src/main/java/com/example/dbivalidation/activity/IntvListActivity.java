@@ -299,19 +299,9 @@ public class IntvListActivity extends AppCompatActivity implements View.OnClickL
 			Button btnAdd = (Button) view.findViewById(R.id.btn_add_to_list);
 			Button btnRemove = (Button) view.findViewById(R.id.btn_remove_from_list);
 
-			// Interview type "1" is Final and "2" is Mock. Any other code shows as "null" in the
-			// description.
-			HashMap<String, String> hMapInterviewType = new HashMap<String, String>();
-			hMapInterviewType.put("1", "Final");
-			hMapInterviewType.put("2", "Mock");
-
 			final HashMap<String, String> myMap = myList.get(position);
 			tvRespId.setText("Respondent Id: " + myMap.get("RespondentId"));
-			tvRespDescription.setText("Date of Interview: "
-					+ myMap.get("DateOfIntv")
-					+ "  ("
-					+ hMapInterviewType.get(myMap.get("TypeOfInterview")) + ")\n"
-					+ myMap.get("Address"));
+			tvRespDescription.setText(InterviewListAdapter.getDescription(myMap));
 
 			// The status label comes from the status the list was loaded with, not from the
 			// database's current value. Add and Remove change only the label of the view they were

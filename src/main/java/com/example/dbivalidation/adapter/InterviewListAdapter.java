@@ -43,24 +43,32 @@ public class InterviewListAdapter extends BaseAdapter {
         return position;
     }
 
+    /**
+     * The row text under the respondent id, shared with the set-list rows.
+     */
+    public static String getDescription(HashMap<String, String> myMap) {
+        // Interview type "1" is Final and "2" is Mock. Any other code shows as "null" in the
+        // description.
+        HashMap<String, String> hMapInterviewType = new HashMap<String, String>();
+        hMapInterviewType.put("1", "Final");
+        hMapInterviewType.put("2", "Mock");
+
+        return "Date of Interview: "
+                + myMap.get("DateOfIntv")
+                + "  ("
+                + hMapInterviewType.get(myMap.get("TypeOfInterview")) + ")\n"
+                + myMap.get("Address");
+    }
+
     public View getView(final int position, View convertView, ViewGroup parent) {
         View view = convertView;
         if (view == null) {
             view = layoutInflater.inflate(R.layout.list_items_interview, null);
         }
 
-        // Interview type "1" is Final and "2" is Mock, as in the set-list rows.
-        HashMap<String, String> hMapInterviewType = new HashMap<String, String>();
-        hMapInterviewType.put("1", "Final");
-        hMapInterviewType.put("2", "Mock");
-
         final HashMap<String, String> myMap = myList.get(position);
         ((TextView) view.findViewById(R.id.txtViewRespondentIncomplete)).setText("Respondent Id: " + myMap.get("RespondentId"));
-        ((TextView) view.findViewById(R.id.txtViewSortDescription)).setText("Date of Interview: "
-                + myMap.get("DateOfIntv")
-                + "  ("
-                + hMapInterviewType.get(myMap.get("TypeOfInterview")) + ")\n"
-                + myMap.get("Address"));
+        ((TextView) view.findViewById(R.id.txtViewSortDescription)).setText(getDescription(myMap));
 
         View.OnClickListener openInterview = new View.OnClickListener() {
             @Override
