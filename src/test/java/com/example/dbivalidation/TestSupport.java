@@ -38,7 +38,7 @@ public final class TestSupport {
         pointAt(serverUrl());
     }
 
-    static void pointAt(String url) {
+    public static void pointAt(String url) {
         RuntimeEnvironment.getApplication()
                 .getSharedPreferences("preferenceServerSettings", Context.MODE_PRIVATE)
                 .edit().putString("ServerAddress", url).commit();

@@ -89,6 +89,11 @@ public class DownloadData2Activity extends AppCompatActivity implements View.OnC
         call.enqueue(new Callback<DownloadThanaResponse>() {
             @Override
             public void onResponse(Call<DownloadThanaResponse> call, Response<DownloadThanaResponse> response) {
+                // An HTTP error status comes without a body and ends like a failed call.
+                if(response.body()==null){
+                    onFailure(call, new Exception("Server error: " + response.code()));
+                    return;
+                }
                 if(response.body().getResponse().toString().equals("FALSE")){
                     ArrayList<ThanaInfo>listOfThana = new ArrayList<>();
                     listOfThana.addAll(response.body().getListOfThana());
@@ -143,6 +148,7 @@ public class DownloadData2Activity extends AppCompatActivity implements View.OnC
                 e.printStackTrace();
             }
         }
+        sysDbAdapter.close();
 
         this.dropdown=(Spinner)findViewById(R.id.spinner1);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
@@ -189,13 +195,12 @@ public class DownloadData2Activity extends AppCompatActivity implements View.OnC
             this.listOfRespondentId=new ArrayList<>();
 
             while (crs.moveToNext()) {
-                // A null in these columns would throw here and end the count through the catch
-                // below.
-                if (crs.getString(crs.getColumnIndex("IntvInfo5")).equals("1")) {
+                // A null in these columns counts as not validated and not synced.
+                if ("1".equals(crs.getString(crs.getColumnIndex("IntvInfo5")))) {
                     validatedRecord = validatedRecord + 1;
                 }
 
-                if (crs.getString(crs.getColumnIndex("SyncStatus")).equals("1")) {
+                if ("1".equals(crs.getString(crs.getColumnIndex("SyncStatus")))) {
                     syncedRecord = syncedRecord + 1;
                 }
 
@@ -252,6 +257,10 @@ public class DownloadData2Activity extends AppCompatActivity implements View.OnC
         call.enqueue(new Callback<DownloadInterviewInfo>() {
             @Override
             public void onResponse(Call<DownloadInterviewInfo> call, Response<DownloadInterviewInfo> response) {
+                if(response.body()==null){
+                    onFailure(call, new Exception("Server error: " + response.code()));
+                    return;
+                }
                 String HasError = response.body().getResponse().toString();
                 // The counter is reset before each new download so that the chain starts again at
                 // index 0.
@@ -307,6 +316,10 @@ public class DownloadData2Activity extends AppCompatActivity implements View.OnC
         call.enqueue(new Callback<DownloadResponse>() {
             @Override
             public void onResponse(Call<DownloadResponse> call, Response<DownloadResponse> response) {
+                if(response.body()==null){
+                    onFailure(call, new Exception("Server error: " + response.code()));
+                    return;
+                }
                 String HasError = response.body().getResponse().toString();
                 // This is incremented before the branch tests, so the comparisons below see the
                 // count that includes this reply.
@@ -564,7 +577,7 @@ public class DownloadData2Activity extends AppCompatActivity implements View.OnC
 
     /**
      * totalRecord and successRecord are reset here for each interview stored through this path.
-     * Any exception stops the remaining rows and is swallowed, so the rows already inserted stay.
+     * Any exception stops the remaining rows and is shown, and the rows already inserted stay.
      */
     private void insertDB_InterviewInfo(ArrayList<IntvInterviewInfo> listOfInterviewInfo) {
         try {
@@ -630,7 +643,7 @@ public class DownloadData2Activity extends AppCompatActivity implements View.OnC
             ansDbAdapter.close();
 
         } catch (Exception e) {
-
+            Toast.makeText(mContext, "Error Insert Interview Info",Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -694,6 +707,7 @@ public class DownloadData2Activity extends AppCompatActivity implements View.OnC
             ansDbAdapter.close();
 
         } catch (Exception e) {
+            Toast.makeText(mContext, "Error Insert Openended Response",Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -719,6 +733,10 @@ public class DownloadData2Activity extends AppCompatActivity implements View.OnC
         call.enqueue(new Callback<DownloadResponse>() {
             @Override
             public void onResponse(Call<DownloadResponse> call, Response<DownloadResponse> response) {
+                if(response.body()==null){
+                    onFailure(call, new Exception("Server error: " + response.code()));
+                    return;
+                }
                 String HasError = response.body().getResponse().toString();
                 // The counter is reset when the chain ends, so a later download starts from zero.
                 intvCounter=0;

@@ -108,16 +108,19 @@ public class IntvListActivity extends AppCompatActivity implements View.OnClickL
 			respondentList = new ArrayList<HashMap<String, String>>();
 			MyDbAdapter respondentDbAdapter = new MyDbAdapter(context, Config.FILE_DIRECTORY_ANSDB, Config.ANSWER_DBNAME);
 			String sQuery = "";
+			String[] sDateWindow = null;
 
-			// For status "2" the date fields are replaced by a window running from 14 days back to
-			// tomorrow, as yyyy-MM-dd strings. Every other status also requires SyncStatus '0', so
+			// For status "2" only rows in a window running from 14 days back to tomorrow (yyyy-MM-dd,
+			// tomorrow excluded) are listed. Every other status also requires SyncStatus '0', so
 			// only rows that have not yet been synced are listed.
 			if (sInterviewStatus.equals("2")) {
 				sDateFrom = get2WeekBeforeDateForQuery();
 				sDateTo = get1DayAfterDateForQuery();
 				sQuery = "SELECT * FROM t_interviewinfo " +
 						" WHERE ProjectId=" + Config.PROJECT_ID +
-						" AND Status=" + DatabaseUtils.sqlEscapeString(status);
+						" AND Status=" + DatabaseUtils.sqlEscapeString(status) +
+						" AND SurveyDateTime >= ? AND SurveyDateTime < ?";
+				sDateWindow = new String[]{sDateFrom, sDateTo};
 			} else
 				sQuery = "SELECT * FROM t_interviewinfo " +
 						" WHERE ProjectId=" + Config.PROJECT_ID +
@@ -125,9 +128,10 @@ public class IntvListActivity extends AppCompatActivity implements View.OnClickL
 						" AND SyncStatus='0'";
 			Cursor myCursor = null;
 			try {
-				myCursor = respondentDbAdapter.getData(sQuery);
+				myCursor = respondentDbAdapter.getData(sQuery, sDateWindow);
 			} catch (SQLException e) {
 				e.printStackTrace();
+				return respondentList;
 			}
 
 			// Rows are read in the order the query returns them, with no ORDER BY. One map is
@@ -232,9 +236,8 @@ public class IntvListActivity extends AppCompatActivity implements View.OnClickL
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
-		// Reached only when a query throws SQLException. The caller then gets null instead of a
-		// list.
-		return null;
+		// Reached only when a query throws SQLException. The caller then gets an empty list.
+		return new ArrayList<HashMap<String, String>>();
 	}
 
 	/**
@@ -335,7 +338,7 @@ public class IntvListActivity extends AppCompatActivity implements View.OnClickL
 
 		/**
 		 * Nothing is written until Yes is tapped. On Yes, the row's label is set to match the new
-		 * status after the update attempt. No does nothing.
+		 * status once the update succeeds. No does nothing.
 		 */
 		private void getConfirmation(String msg, final String sRespondentId, final TextView tvInterviewListStatus) {
 
@@ -355,14 +358,13 @@ public class IntvListActivity extends AppCompatActivity implements View.OnClickL
 													Config.ANSWER_DBNAME);
 											try {
 												ansDbAdapter.setData("UPDATE T_InterviewInfo SET Status='2' WHERE RespondentID=" + sRespondentId);
+												tvInterviewListStatus.setText("Available");
+												tvInterviewListStatus.setTextColor(Color.BLUE);
 											} catch (SQLException throwables) {
 												throwables.printStackTrace();
 											}
 
 											ansDbAdapter.close();
-
-											tvInterviewListStatus.setText("Available");
-											tvInterviewListStatus.setTextColor(Color.BLUE);
 
 										} else if (taskName.equals("Remove")) {
 											MyDbAdapter ansDbAdapter;
@@ -372,14 +374,13 @@ public class IntvListActivity extends AppCompatActivity implements View.OnClickL
 													Config.ANSWER_DBNAME);
 											try {
 												ansDbAdapter.setData("UPDATE T_InterviewInfo SET Status='5' WHERE RespondentID=" + sRespondentId);
+												tvInterviewListStatus.setText("Removed");
+												tvInterviewListStatus.setTextColor(Color.RED);
 											} catch (SQLException throwables) {
 												throwables.printStackTrace();
 											}
 
 											ansDbAdapter.close();
-
-											tvInterviewListStatus.setText("Removed");
-											tvInterviewListStatus.setTextColor(Color.RED);
 										}
 									}
 
@@ -463,8 +464,7 @@ public class IntvListActivity extends AppCompatActivity implements View.OnClickL
 
 	/**
 	 * Returns the QId of the first question whose DisplayJumpButton equals orderOfAddress. When
-	 * none matches it returns "", and the caller's response query then looks for QId ''. This
-	 * opens a question-database adapter that is not closed here.
+	 * none matches it returns "", and the caller's response query then looks for QId ''.
 	 */
 	private String getAddressQId(String orderOfAddress) throws SQLException {
 		MyDbAdapter questionDbAdapter = new MyDbAdapter(context, Config.FILE_DIRECTORY_QUESDB, Config.PROJECT_DBNAME);
@@ -479,6 +479,7 @@ public class IntvListActivity extends AppCompatActivity implements View.OnClickL
 			sQId = myCursor.getString(0);
 		}
 		myCursor.close();
+		questionDbAdapter.close();
 
 		return sQId;
 

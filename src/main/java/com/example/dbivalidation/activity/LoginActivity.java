@@ -94,6 +94,10 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         call.enqueue(new Callback<LoginResponse>() {
             @Override
             public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
+                if (response.body() == null) {
+                    onFailure(call, new Exception("Server error: " + response.code()));
+                    return;
+                }
                 if (response.body().getResponse().equals("FALSE")) {
                     Config.USER_ID = interviewerId;
                     Config.USER_PASSWORD = userCode;

@@ -21,6 +21,7 @@ import java.sql.SQLException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 
 /**
  * Shows interview counts from the answer database for a chosen date range and recomputes them
@@ -196,9 +197,11 @@ public class ReportActivity extends AppCompatActivity implements View.OnClickLis
                     @Override
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                         // Same ordering as the start date: the watcher queries with the old
-                        // sDateTo, and setResult after the assignment uses the new one.
+                        // sDateTo, and setResult after the assignment uses the new one. As at
+                        // start, the bound is the day after the one shown, so the chosen day's
+                        // timestamped rows are counted.
                         edtTextDateTo.setText(String.format("%02d", dayOfMonth) + "/" + String.format("%02d", (monthOfYear + 1)) + "/" + year);
-                        sDateTo = year + "-" + String.format("%02d", (monthOfYear + 1)) + "-" + String.format("%02d", (dayOfMonth));
+                        sDateTo = new SimpleDateFormat("yyyy-MM-dd").format(new GregorianCalendar(year, monthOfYear, dayOfMonth + 1).getTime());
                         setResult();
                     }
                 }, iYear, iMonth, iDay).show();

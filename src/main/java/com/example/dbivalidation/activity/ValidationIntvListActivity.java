@@ -76,6 +76,8 @@ public class ValidationIntvListActivity extends AppCompatActivity {
                 thanaInfo.setThana_name(crs.getString(crs.getColumnIndex("file_name")));
                 listOfThanaInfo.add(thanaInfo);
             }
+            crs.close();
+            sysDbAdapter.close();
             // Runs only if the T_Media read succeeds. Otherwise no spinner is set up and
             // centreCode stays "000".
             loadSpinner(listOfThanaInfo);
@@ -249,9 +251,9 @@ public class ValidationIntvListActivity extends AppCompatActivity {
 
             totalRecord = crs.getCount();
             while (crs.moveToNext()) {
-                if (crs.getString(crs.getColumnIndex("IntvInfo5")).equals("1"))
+                if ("1".equals(crs.getString(crs.getColumnIndex("IntvInfo5"))))
                     validatedRecord += 1;
-                if (crs.getString(crs.getColumnIndex("SyncStatus")).equals("1"))
+                if ("1".equals(crs.getString(crs.getColumnIndex("SyncStatus"))))
                     syncedRecord += 1;
             }
 

@@ -75,6 +75,17 @@ public class MyDbAdapter {
 	}
 	
 	/**
+	 * As getData, with the values bound to the query's ? placeholders (none when null).
+	 */
+	public Cursor getData(String sqlQuery, String[] selectionArgs) throws SQLException {
+
+		mDbHelper.openDataBase();
+		mDbHelper.close();
+		mDb = mDbHelper.getReadableDatabase();
+		return mDb.rawQuery(sqlQuery, selectionArgs);
+	}
+
+	/**
 	 * Executes one statement on a writable handle and closes it straight away, so mDb is closed
 	 * after each write.
 	 */

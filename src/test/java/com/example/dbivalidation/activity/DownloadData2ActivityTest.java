@@ -86,6 +86,17 @@ public class DownloadData2ActivityTest {
     }
 
     @Test
+    public void serverErrorStatusEndsTheDownloadWithItsCode() throws Exception {
+        DownloadData2Activity download = open(TestSupport.login("sup1", "1001"));
+        ((Spinner) download.findViewById(R.id.spinner1)).setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Config.SERVER_URL = TestSupport.serverUrl() + "missing/";
+        download.findViewById(R.id.btn_getData).performClick();
+        TestSupport.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Server error: 404", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void getDataWithoutCentreIsRefused() throws Exception {
         DownloadData2Activity download = open(TestSupport.login("sup1", "1001"));
         download.findViewById(R.id.btn_getData).performClick();

@@ -71,6 +71,8 @@ public class IntvListActivityTest {
     public void incompleteInterviewIsRemovedAndAddedBackOnlyWhenConfirmed() throws Exception {
         Activity project = TestSupport.login("sup1", "1001");
         ReportActivityTest.interview(project, 7001, "1", "2", "", "0", "0", 1);
+        // older than two weeks: not listed
+        ReportActivityTest.interview(project, 7002, "1", "2", "", "0", "0", 15);
         IntvListActivity list = openList(project, 3);
         assertEquals("List of: Incomplete Interview       Number of Records: 1", title(list));
         View row = rows(list).getView(0, null, null);

@@ -47,6 +47,15 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void serverErrorStatusIsShownAndStays() throws Exception {
+        TestSupport.pointAt(TestSupport.serverUrl() + "missing/");
+        LoginActivity login = TestSupport.enterLogin("sup1", "1001");
+        TestSupport.await(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("Server error: 404", TestSupport.alertMessage());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
     public void rightCodeStoresProjectsAndQuestionDatabaseAndOpensProject() throws Exception {
         ProjectActivity project = (ProjectActivity) TestSupport.login("sup1", "1001");
 

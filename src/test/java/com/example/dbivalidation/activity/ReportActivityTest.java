@@ -72,5 +72,11 @@ public class ReportActivityTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("7 3 1 1 1 1 1 1 2 1", counts(report));
+
+        // the chosen end day is included, with the times its rows carry
+        report.findViewById(R.id.edtTxtEndDateViewReport).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("7 3 1 1 1 1 1 1 2 1", counts(report));
     }
 }
