@@ -35,7 +35,8 @@ public class GPSHelper
             latlong[0] = "GPS Location Not Found";
             latlong[1] = "GPS Location Not Found";
 
-            // The listener does nothing; it exists only to register for updates.
+            // The listener does nothing; it is registered for updates only while the location is
+            // read.
             final LocationListener listener = new LocationListener() {
                 @Override
                 public void onStatusChanged(final String provider,
@@ -52,8 +53,8 @@ public class GPSHelper
                 }
             };
 
-            // When neither provider is enabled this stays empty and the location calls below get
-            // an empty provider name.
+            // When neither provider is enabled this stays empty and the not-found message is
+            // returned.
             String provider = "";
             LocationManager lmngr = (LocationManager) myContext.getSystemService(Context.LOCATION_SERVICE);
 
@@ -67,12 +68,13 @@ public class GPSHelper
             }
 
             // Without either location permission the not-found message is returned.
-            if (ActivityCompat.checkSelfPermission(myContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(myContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (provider.equals("") || (ActivityCompat.checkSelfPermission(myContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(myContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
                 return latlong;
             }
             lmngr.requestLocationUpdates(provider, 0, 10, listener);
             // Uses the last cached fix, not the update just requested, so it may be stale or null.
             Location currentLocation = lmngr.getLastKnownLocation(provider);
+            lmngr.removeUpdates(listener);
 
             if (currentLocation != null)
             {

@@ -454,7 +454,7 @@ public class GetData
             {
                 String tempAttributeLabel = crs.getString(crs.getColumnIndex(Config.ATTRIBUTE_TEXT_FIELD));
 
-                if((crs.getString(crs.getColumnIndex("GroupName")).equals("")) || (crs.getString(crs.getColumnIndex("GroupName")) == null)) {
+                if((crs.getString(crs.getColumnIndex("GroupName")) == null) || (crs.getString(crs.getColumnIndex("GroupName")).equals(""))) {
                 }
                 else {
                     hasGroup = true;
@@ -476,7 +476,7 @@ public class GetData
                 gridAttribFilterType = crs.getString(crs.getColumnIndex("FilterType")),
                 gridAttribExcepValue = crs.getString(crs.getColumnIndex("ExcepValue"));
 
-                if(linkId.equals("") || linkId==null) {}
+                if(linkId==null || linkId.equals("")) {}
                 else {
                     gridAttributes = getGridAttribute(projectId,respondentId, qId, linkId, gridAttribFilterQid, gridAttribFilterType,
                             gridAttribExcepValue, hasRandomization, queAdapter, ansDbAdapter);
@@ -684,7 +684,7 @@ public class GetData
                         String gridAttribFilterType = "";
                         String gridAttribExcepValue = "";
 
-                        if(linkId.equals("") || linkId==null) {}
+                        if(linkId==null || linkId.equals("")) {}
                         else
                         {
                             String hasRandomization = "";
@@ -1354,7 +1354,7 @@ public class GetData
                 CheckCondition conditionParser = new CheckCondition(ansDbAdapter, queAdapter);
                 boolean result = false;
 
-                if(expression.equals("") || expression==null)
+                if(expression==null || expression.equals(""))
                 {
                     listOfFieldData = getFunctionalAutoResponseData(thenValue, interviewInfo, qIndex, listOfFieldData, listOfAttribute, ansDbAdapter, queAdapter);
                 }
@@ -1993,7 +1993,7 @@ public class GetData
             int max = Integer.parseInt(maxx);
 
             //function to randomize it based on respondent id
-            iStartPos = Integer.parseInt(interviewInfo.sRespondentId.substring(14)) % max + 1;
+            iStartPos = Integer.parseInt(interviewInfo.sRespondentId.substring(14)) % (max - min + 1) + min;
 
             ArrayList<String> list = new ArrayList<String>();
 

@@ -33,9 +33,9 @@ public class SaveData {
 
     /**
      * Deletes any existing answer first so each attribute keeps one row. Semicolons become commas.
-     * Any exception is swallowed, so a failed save gives no signal.
+     * Returns false when the answer could not be saved, such as on a database error or a null text.
      */
-    public void saveOEData(InterviewInfo interviewInfo, String attribValue, String OEResponse, MyDbAdapter ansDbAdapter) {
+    public boolean saveOEData(InterviewInfo interviewInfo, String attribValue, String OEResponse, MyDbAdapter ansDbAdapter) {
 
         try
         {
@@ -51,17 +51,20 @@ public class SaveData {
             // setData closes its own handle; close then releases the helper.
             ansDbAdapter.setData(sqlQuery);
             ansDbAdapter.close();
+            return true;
         }
         catch (Exception ex)
         {
             ex.getMessage();
+            return false;
         }
     }
 
     /**
      * The grid question id is suffixed with the attribute order, so q 7 and order 3 give "7_3".
+     * Returns false when the answer could not be saved, as saveOEData does.
      */
-    public void saveOEDataForGrid(InterviewInfo interviewInfo, String attribOrder, String gridAttributeValue, String OEResponse, MyDbAdapter ansDbAdapter) {
+    public boolean saveOEDataForGrid(InterviewInfo interviewInfo, String attribOrder, String gridAttributeValue, String OEResponse, MyDbAdapter ansDbAdapter) {
 
         try
         {
@@ -76,10 +79,12 @@ public class SaveData {
 
             ansDbAdapter.setData(sqlQuery);
             ansDbAdapter.close();
+            return true;
         }
         catch (Exception ex)
         {
             ex.getMessage();
+            return false;
         }
     }
 }

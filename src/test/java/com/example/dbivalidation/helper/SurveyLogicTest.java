@@ -3,10 +3,14 @@ package com.example.dbivalidation.helper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.location.Location;
+import android.location.LocationManager;
 
 import com.example.dbivalidation.condition.parser.CheckCondition;
 import com.example.dbivalidation.dbhandler.MyDbAdapter;
@@ -16,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,14 +44,16 @@ public class SurveyLogicTest {
         SQLiteDatabase q = SQLiteDatabase.openOrCreateDatabase(dir + "Q.db", null);
         q.execSQL("CREATE TABLE T_Question (ProjectId INTEGER, QId TEXT, QType TEXT, OrderTag INTEGER, AttributeId TEXT)");
         q.execSQL("CREATE TABLE T_OptAttribute (ProjectId INTEGER, QId TEXT, AttributeValue TEXT, AttributeEnglish TEXT,"
-                + " TakeOpenended TEXT, LinkId1 TEXT, LinkId2 TEXT)");
+                + " TakeOpenended TEXT, LinkId1 TEXT, LinkId2 TEXT, AttributeOrder TEXT, IsExclusive TEXT, GroupName TEXT,"
+                + " MinValue TEXT, MaxValue TEXT, ForceAndMsgOpt TEXT, Comments TEXT, FilterQid TEXT, FilterType TEXT, ExcepValue TEXT)");
         q.execSQL("CREATE TABLE T_LogicAuto (QId TEXT, IfCondition TEXT, \"Then\" TEXT, \"Else\" TEXT)");
         q.execSQL("CREATE TABLE T_OptAttrbFilter (QId TEXT, FilterType TEXT, InheritedQId TEXT, ExceptionalValue TEXT)");
         String[][] questions = {{"Q1", "1"}, {"Q2", "2"}, {"Q3", "3"}, {"Q4", "4"}, {"Q5", "3"}, {"Q6", "4"}, {"Q7", "4"}};
         for (int i = 0; i < questions.length; i++) {
             q.execSQL("INSERT INTO T_Question VALUES (101, ?, ?, ?, ?)", new Object[]{questions[i][0], questions[i][1], i + 1, questions[i][0]});
         }
-        q.execSQL("INSERT INTO T_OptAttribute VALUES (101, 'Q1', '2', 'No', '', '', '')");
+        q.execSQL("INSERT INTO T_OptAttribute (ProjectId, QId, AttributeValue, AttributeEnglish, TakeOpenended, LinkId1, LinkId2)"
+                + " VALUES (101, 'Q1', '2', 'No', '', '', '')");
         q.close();
         // Respondent 1: Q1=2, Q2={1,3}, Q3=Rahim, Q4=15, answered in the order Q1, Q3, Q2, Q4.
         answer(1, "Q1", "2", 1, 2);
@@ -78,9 +85,13 @@ public class SurveyLogicTest {
     }
 
     private InterviewInfo interview(String qId) {
+        return interview(qId, "1");
+    }
+
+    private InterviewInfo interview(String qId, String respondentId) {
         InterviewInfo info = new InterviewInfo();
         info.sProjectId = "101";
-        info.sRespondentId = "1";
+        info.sRespondentId = respondentId;
         info.sQId = qId;
         return info;
     }
@@ -146,6 +157,29 @@ public class SurveyLogicTest {
     }
 
     @Test
+    public void autoFillDrawsARandomNumberWithinItsRange() throws Exception {
+        setQuestionData("INSERT INTO T_LogicAuto VALUES ('Q6', NULL, 'INCLUDE[RANBETWEENOF[(5;7),x]]', '')");
+        // the respondent id's part after 14 characters picks the number: 1 gives 5 + 1 % 3
+        assertEquals("6@1", values(getData.getAutoFillResponse(interview("Q6", "100000000000001"), 0, new ArrayList<>(), ans(), ques())));
+    }
+
+    @Test
+    public void groupRotationStartsAtTheRespondentsGroupAndToleratesEmptyColumns() throws Exception {
+        for (String[] option : new String[][]{{"1", "A", "G1"}, {"2", "B", "G2"}, {"3", null, "G3"}}) {
+            setQuestionData("INSERT INTO T_OptAttribute (ProjectId, QId, AttributeValue, AttributeEnglish, AttributeOrder,"
+                    + " TakeOpenended, IsExclusive, GroupName, MinValue) VALUES (101, 'Q6', ?, 'Brand', ?, '', '', ?, ?)",
+                    option[0], option[0], option[1], option[2]);
+        }
+        // id part 0: the rotation starts at the second of the three groups
+        ArrayList<Attribute> options = getData.getAttribute("101", "100000000000000", "Q6", "10", 0, ques(), ans());
+        StringBuilder order = new StringBuilder();
+        for (Attribute option : options) {
+            order.append(option.attributeValue);
+        }
+        assertEquals("231", order.toString());
+    }
+
+    @Test
     public void questionDescriptionPipesAnswersIntoTheText() {
         assertEquals("Owner Rahim answered No .",
                 getData.getQuestionDescription("101", "1", "Owner {Q3}answered {Q1}.", ans(), ques()));
@@ -178,7 +212,10 @@ public class SurveyLogicTest {
         SaveData saveData = new SaveData();
         saveData.saveOEData(interview("Q2"), "3", "First; try", ans());
         saveData.saveOEData(interview("Q2"), "3", "Nova", ans());
-        saveData.saveOEData(interview("Q2"), "1", "Aqua", ans());
+        assertTrue(saveData.saveOEData(interview("Q2"), "1", "Aqua", ans()));
+        // a save that fails says so
+        assertFalse(saveData.saveOEData(interview("Q2"), "2", null, ans()));
+        assertFalse(saveData.saveOEDataForGrid(interview("Q2"), "1", "2", null, ans()));
         assertEquals(Arrays.asList("Nova"), getData.getOEData(interview("Q2"), "3", ans()));
         assertEquals(Arrays.asList("Aqua"), getData.getOEData(interview("Q2"), "1", ans()));
     }
@@ -194,6 +231,20 @@ public class SurveyLogicTest {
         order.close();
         // Q3 was answered second and Q2 third; unanswered Q5..Q7 keep 5..7
         assertEquals("Q1 Q3 Q2 Q4 Q5 Q6 Q7", qIds.toString().trim());
+    }
+
+    @Test
+    public void gpsLocationIsReadAndUpdatesStopAfterwards() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowLocationManager locations = shadowOf(context.getSystemService(LocationManager.class));
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(23.81);
+        fix.setLongitude(90.41);
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        assertEquals(Arrays.asList("23.81", "90.41"), Arrays.asList(new GPSHelper(context).getGPSLocatoin()));
+        assertTrue(locations.getLocationUpdateListeners().isEmpty());
     }
 
     @Test
