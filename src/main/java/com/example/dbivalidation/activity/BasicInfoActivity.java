@@ -39,9 +39,9 @@ public class BasicInfoActivity extends AppCompatActivity implements View.OnClick
         mContext = this;
         myMiscellaneous = new Miscellaneous();
 
-        btnNext = (Button) findViewById(R.id.btnNext2);
+        btnNext = findViewById(R.id.btnNext2);
         btnNext.setOnClickListener(this);
-        btnBack = (Button) findViewById(R.id.btnBack2);
+        btnBack = findViewById(R.id.btnBack2);
         btnBack.setOnClickListener(this);
 
         sRespondentId = getIntent().getStringExtra("RespondentId");
@@ -51,11 +51,11 @@ public class BasicInfoActivity extends AppCompatActivity implements View.OnClick
         sProjectId = getIntent().getStringExtra("projectId");
         sLanguageId = getIntent().getStringExtra("LanguageId");
 
-        textViewArea = (TextView) findViewById(R.id.textViewArea);
-        textViewOutletName = (TextView) findViewById(R.id.textViewOutletName);
-        textViewAddress = (TextView) findViewById(R.id.textViewAddress);
-        textViewOwner = (TextView) findViewById(R.id.textViewOwner);
-        textViewMobile = (TextView) findViewById(R.id.textViewMobile);
+        textViewArea = findViewById(R.id.textViewArea);
+        textViewOutletName = findViewById(R.id.textViewOutletName);
+        textViewAddress = findViewById(R.id.textViewAddress);
+        textViewOwner = findViewById(R.id.textViewOwner);
+        textViewMobile = findViewById(R.id.textViewMobile);
 
         textViewArea.setTextColor(Color.BLACK);
         textViewOutletName.setTextColor(Color.BLACK);

@@ -69,10 +69,10 @@ public class DownloadData2Activity extends AppCompatActivity implements View.OnC
         }
 
 
-        Button btnGetData=(Button)findViewById(R.id.btn_getData);
+        Button btnGetData=findViewById(R.id.btn_getData);
         btnGetData.setOnClickListener(this);
 
-        textViewTotal=(TextView)findViewById(R.id.txtTotalRecordsByThana);
+        textViewTotal=findViewById(R.id.txtTotalRecordsByThana);
     }
 
     private void startDownloadThanaList() {
@@ -150,7 +150,7 @@ public class DownloadData2Activity extends AppCompatActivity implements View.OnC
         }
         sysDbAdapter.close();
 
-        this.dropdown=(Spinner)findViewById(R.id.spinner1);
+        this.dropdown=findViewById(R.id.spinner1);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
                 android.R.layout.simple_spinner_dropdown_item,ListOfThana);
         this.dropdown.setAdapter(adapter);

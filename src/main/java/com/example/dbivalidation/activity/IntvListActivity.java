@@ -65,7 +65,7 @@ public class IntvListActivity extends AppCompatActivity implements View.OnClickL
 		// value passed to this screen.
 		Config.VALIDATED_BY = sValidateBy = getIntent().getStringExtra("ValidatedBy");
 
-		txtViewInterviewType = (TextView) findViewById(R.id.txtViewTitleInterviewList);
+		txtViewInterviewType = findViewById(R.id.txtViewTitleInterviewList);
 
 		loadList();
 
@@ -83,7 +83,7 @@ public class IntvListActivity extends AppCompatActivity implements View.OnClickL
 		BaseAdapter adapter = sInterviewStatus.equals("2")
 				? new SetInterviewListAdapter(IntvListActivity.this, listItems)
 				: new InterviewListAdapter(IntvListActivity.this, listItems);
-		ListView lv = (ListView) findViewById(R.id.lstViewrespondentInterviewList);
+		ListView lv = findViewById(R.id.lstViewrespondentInterviewList);
 		lv.setAdapter(adapter);
 		// Status "2" is labelled incomplete. Every other status value is labelled complete.
 		if (sInterviewStatus.equals("2")) {
@@ -293,14 +293,14 @@ public class IntvListActivity extends AppCompatActivity implements View.OnClickL
 						null);
 			}
 
-			TextView tvRespId = (TextView) view
+			TextView tvRespId = view
 					.findViewById(R.id.txtViewSetRespondentIncomplete);
-			TextView tvRespDescription = (TextView) view
+			TextView tvRespDescription = view
 					.findViewById(R.id.txtViewSetSortDescription);
-			final TextView tvInterviewListStatus = (TextView) view
+			final TextView tvInterviewListStatus = view
 					.findViewById(R.id.txtViewSetInterviewListStatus);
-			Button btnAdd = (Button) view.findViewById(R.id.btn_add_to_list);
-			Button btnRemove = (Button) view.findViewById(R.id.btn_remove_from_list);
+			Button btnAdd = view.findViewById(R.id.btn_add_to_list);
+			Button btnRemove = view.findViewById(R.id.btn_remove_from_list);
 
 			final HashMap<String, String> myMap = myList.get(position);
 			tvRespId.setText("Respondent Id: " + myMap.get("RespondentId"));

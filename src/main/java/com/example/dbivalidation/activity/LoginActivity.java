@@ -60,8 +60,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             e.printStackTrace();
         }
 
-        editTextInterviewerId = (EditText) findViewById(R.id.editTextInterviewerId);
-        editTextUserCode = (EditText) findViewById(R.id.editTextUserCode);
+        editTextInterviewerId = findViewById(R.id.editTextInterviewerId);
+        editTextUserCode = findViewById(R.id.editTextUserCode);
         findViewById(R.id.btnLogin).setOnClickListener(this);
         findViewById(R.id.btnServerSettings).setOnClickListener(this);
     }

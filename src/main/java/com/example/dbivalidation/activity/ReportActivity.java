@@ -62,18 +62,18 @@ public class ReportActivity extends AppCompatActivity implements View.OnClickLis
         setContentView(R.layout.activity_report);
         this.context = this;
 
-        txtTotalInterview = (TextView)findViewById(R.id.textViewTotalInterviewViewReport);
-        txtComplete = (TextView)findViewById(R.id.txtViewCompleteInterview);
-        txtIncomplete = (TextView)findViewById(R.id.txtViewInCompleteInterview);
-        txtTerminate = (TextView)findViewById(R.id.txtViewTerminateInterview);
-        txtDropout = (TextView)findViewById(R.id.txtViewDropoutInterview);
-        txtAccompany = (TextView)findViewById(R.id.txtViewAccompanyInterview);
-        txtBackcheck = (TextView)findViewById(R.id.txtViewBackCheckInterview);
-        txtSync = (TextView)findViewById(R.id.txtViewSyncInterview);
-        txtNotsync = (TextView)findViewById(R.id.txtViewNotSyncInterview);
-        txtMock = (TextView)findViewById(R.id.txtViewMockInterview);
+        txtTotalInterview = findViewById(R.id.textViewTotalInterviewViewReport);
+        txtComplete = findViewById(R.id.txtViewCompleteInterview);
+        txtIncomplete = findViewById(R.id.txtViewInCompleteInterview);
+        txtTerminate = findViewById(R.id.txtViewTerminateInterview);
+        txtDropout = findViewById(R.id.txtViewDropoutInterview);
+        txtAccompany = findViewById(R.id.txtViewAccompanyInterview);
+        txtBackcheck = findViewById(R.id.txtViewBackCheckInterview);
+        txtSync = findViewById(R.id.txtViewSyncInterview);
+        txtNotsync = findViewById(R.id.txtViewNotSyncInterview);
+        txtMock = findViewById(R.id.txtViewMockInterview);
 
-        edtTextDateFrom = (EditText) findViewById(R.id.edtTxtStartDateViewReport);
+        edtTextDateFrom = findViewById(R.id.edtTxtStartDateViewReport);
 
         if (getSupportActionBar() == null) {
             throw new AssertionError();
@@ -103,7 +103,7 @@ public class ReportActivity extends AppCompatActivity implements View.OnClickLis
 
         edtTextDateFrom.addTextChangedListener(txtWatcher1);
 
-        edtTextDateTo = (EditText) findViewById(R.id.edtTxtEndDateViewReport);
+        edtTextDateTo = findViewById(R.id.edtTxtEndDateViewReport);
 
         txtWatcher2 = new TextWatcher() {
             @Override

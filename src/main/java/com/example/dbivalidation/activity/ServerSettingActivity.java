@@ -56,12 +56,12 @@ public class ServerSettingActivity extends AppCompatActivity implements View.OnC
 
         miscellaneous = new Miscellaneous();
 
-        editTextServerAddress = (EditText)findViewById(R.id.editTextServerUrl);
-        editTextSyncApiName = (EditText)findViewById(R.id.editTextSyncAPIName);
-        editTextApkAddress = (EditText)findViewById(R.id.editTextApkAddress);
+        editTextServerAddress = findViewById(R.id.editTextServerUrl);
+        editTextSyncApiName = findViewById(R.id.editTextSyncAPIName);
+        editTextApkAddress = findViewById(R.id.editTextApkAddress);
 
 
-        Button button  = (Button)findViewById(R.id.btnSaveServerSettings);
+        Button button  = findViewById(R.id.btnSaveServerSettings);
         button.setOnClickListener(this);
 
         ShapeDrawable shape = new ShapeDrawable(new RectShape());

@@ -62,7 +62,7 @@ public class ValidationIntvListActivity extends AppCompatActivity {
         mContext = this;
         myConnectionDetector = new ConnectionDetector(this);
         getData = new GetData();
-        editTextSearch = (EditText) findViewById(R.id.search_intv_validation);
+        editTextSearch = findViewById(R.id.search_intv_validation);
         ArrayList<ThanaInfo> listOfThanaInfo = new ArrayList<>();
 
         MyDbAdapter sysDbAdapter = new MyDbAdapter(this, Config.FILE_DIRECTORY_SYSDB, Config.SYSDB_NAME);
@@ -198,7 +198,7 @@ public class ValidationIntvListActivity extends AppCompatActivity {
             mapThanaVsCode.put(listOfServerThana.get(i).getThana_name(), listOfServerThana.get(i).getThana_id());
         }
 
-        dropdown = (Spinner) findViewById(R.id.spinner_select_thana);
+        dropdown = findViewById(R.id.spinner_select_thana);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, ListOfThana);
         dropdown.setAdapter(adapter);
 
@@ -281,7 +281,7 @@ public class ValidationIntvListActivity extends AppCompatActivity {
     private void loadList(String centreCode, String searchText) {
         ArrayList<HashMap<String, String>> listItems = getRespondentList(centreCode, searchText, sInterviewStatus);
         BaseAdapter adapter = new InterviewListAdapter(this, listItems);
-        ListView lv = (ListView) findViewById(R.id.lstViewValidateInterviewList);
+        ListView lv = findViewById(R.id.lstViewValidateInterviewList);
         lv.setAdapter(adapter);
     }
 

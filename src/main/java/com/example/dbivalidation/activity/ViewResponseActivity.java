@@ -29,12 +29,12 @@ public class ViewResponseActivity extends AppCompatActivity implements View.OnCl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_response);
-        responseBody = (LinearLayout) findViewById(R.id.responsebody);
+        responseBody = findViewById(R.id.responsebody);
         // May be null when the starting intent carries no "RespondentId" extra. The queries below
         // then match no answers.
         sRespondentId=getIntent().getStringExtra("RespondentId");
-        btnNext = (Button) findViewById(R.id.btnNext3);
-        btnBack = (Button) findViewById(R.id.btnBack3);
+        btnNext = findViewById(R.id.btnNext3);
+        btnBack = findViewById(R.id.btnBack3);
         btnBack.setOnClickListener(this);
         btnNext.setOnClickListener(this);
         try {
@@ -341,7 +341,7 @@ public class ViewResponseActivity extends AppCompatActivity implements View.OnCl
      * user's choice. Any exit happens in the "Yes" handler.
      */
     private boolean getConfirmationForExit(String msg) {
-        AlertDialog.Builder alrt = new android.support.v7.app.AlertDialog.Builder(this);
+        AlertDialog.Builder alrt = new AlertDialog.Builder(this);
         alrt.setMessage(msg);
         alrt.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             @Override
