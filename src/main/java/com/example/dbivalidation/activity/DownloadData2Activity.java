@@ -94,7 +94,7 @@ public class DownloadData2Activity extends AppCompatActivity implements View.OnC
                     onFailure(call, new Exception("Server error: " + response.code()));
                     return;
                 }
-                if(response.body().getResponse().toString().equals("FALSE")){
+                if(response.body().getResponse().equals("FALSE")){
                     ArrayList<ThanaInfo>listOfThana = new ArrayList<>();
                     listOfThana.addAll(response.body().getListOfThana());
                     if(listOfThana.size()>0){
@@ -261,7 +261,7 @@ public class DownloadData2Activity extends AppCompatActivity implements View.OnC
                     onFailure(call, new Exception("Server error: " + response.code()));
                     return;
                 }
-                String HasError = response.body().getResponse().toString();
+                String HasError = response.body().getResponse();
                 // The counter is reset before each new download so that the chain starts again at
                 // index 0.
                 intvCounter=0;
@@ -320,7 +320,7 @@ public class DownloadData2Activity extends AppCompatActivity implements View.OnC
                     onFailure(call, new Exception("Server error: " + response.code()));
                     return;
                 }
-                String HasError = response.body().getResponse().toString();
+                String HasError = response.body().getResponse();
                 // This is incremented before the branch tests, so the comparisons below see the
                 // count that includes this reply.
                 intvCounter++;
@@ -342,8 +342,7 @@ public class DownloadData2Activity extends AppCompatActivity implements View.OnC
                         ///Inserting into local db:  t_interviewinfo
                         MyDbAdapter ansDbAdapter=new MyDbAdapter(mContext, Config.FILE_DIRECTORY_ANSDB, Config.ANSWER_DBNAME);
                         for(int i=0; i<listOfInterviewInfo.size(); i++){
-                            IntvInterviewInfo interviewInfo = new IntvInterviewInfo();
-                            interviewInfo=listOfInterviewInfo.get(i);
+                            IntvInterviewInfo interviewInfo = listOfInterviewInfo.get(i);
                             // The old rows for the respondent are deleted from all three tables
                             // before the insert, so downloading a centre again replaces its
                             // interviews rather than duplicating them.
@@ -414,8 +413,7 @@ public class DownloadData2Activity extends AppCompatActivity implements View.OnC
 
                         ///Inserting into local db:  T_RespAnswer
                         for(int i=0; i<listOfResponse.size(); i++){
-                            IntvResponse intvResponse = new IntvResponse();
-                            intvResponse=listOfResponse.get(i);
+                            IntvResponse intvResponse = listOfResponse.get(i);
 
                             String query = "INSERT INTO T_RespAnswer(" +
                                     "ProjectId,RespondentId,QId,Response,ResponseDateTime,qElapsedTime,qOrderTag,rOrderTag" +
@@ -442,8 +440,7 @@ public class DownloadData2Activity extends AppCompatActivity implements View.OnC
                         MyDbAdapter oeDbAdapter=new MyDbAdapter(mContext, Config.FILE_DIRECTORY_ANSDB, Config.ANSWER_DBNAME);
                         ///Inserting into local db:  T_RespOpenended
                         for(int i=0; i<listOfOEResponse.size(); i++){
-                            IntvOEResponse oeResponse = new IntvOEResponse();
-                            oeResponse=listOfOEResponse.get(i);
+                            IntvOEResponse oeResponse = listOfOEResponse.get(i);
 
                             String query = "INSERT INTO T_RespOpenended(" +
                                     "ProjectId,RespondentId,QId,AttributeValue,OpenendedResp,OEResponseType" +
@@ -587,8 +584,7 @@ public class DownloadData2Activity extends AppCompatActivity implements View.OnC
             successRecord=0;
             //Inserting into local db:  t_interviewinfo
             for(int i=0; i<listOfInterviewInfo.size(); i++){
-                IntvInterviewInfo interviewInfo = new IntvInterviewInfo();
-                interviewInfo=listOfInterviewInfo.get(i);
+                IntvInterviewInfo interviewInfo = listOfInterviewInfo.get(i);
                 deleteDB_InterviewInfo(Config.PROJECT_ID, interviewInfo.getRespondent_id());
                 deleteDB_Response(Config.PROJECT_ID, interviewInfo.getRespondent_id());
                 deleteDB_Openended(Config.PROJECT_ID, interviewInfo.getRespondent_id());
@@ -654,8 +650,7 @@ public class DownloadData2Activity extends AppCompatActivity implements View.OnC
             MyDbAdapter ansDbAdapter=new MyDbAdapter(mContext, Config.FILE_DIRECTORY_ANSDB, Config.ANSWER_DBNAME);
 
             for(int i=0; i<listOfResponse.size(); i++){
-                IntvResponse intvResponse = new IntvResponse();
-                intvResponse=listOfResponse.get(i);
+                IntvResponse intvResponse = listOfResponse.get(i);
 
                 String query = "INSERT INTO T_RespAnswer(" +
                         "ProjectId,RespondentId,QId,Response,ResponseDateTime,qElapsedTime,qOrderTag,rOrderTag" +
@@ -689,8 +684,7 @@ public class DownloadData2Activity extends AppCompatActivity implements View.OnC
 
 
             for(int i=0; i<listOfOEResponse.size(); i++){
-                IntvOEResponse oeResponse = new IntvOEResponse();
-                oeResponse=listOfOEResponse.get(i);
+                IntvOEResponse oeResponse = listOfOEResponse.get(i);
 
                 String query = "INSERT INTO T_RespOpenended(" +
                         "ProjectId,RespondentId,QId,AttributeValue,OpenendedResp,OEResponseType" +
@@ -737,7 +731,7 @@ public class DownloadData2Activity extends AppCompatActivity implements View.OnC
                     onFailure(call, new Exception("Server error: " + response.code()));
                     return;
                 }
-                String HasError = response.body().getResponse().toString();
+                String HasError = response.body().getResponse();
                 // The counter is reset when the chain ends, so a later download starts from zero.
                 intvCounter=0;
                 if(HasError.equals("FALSE")){

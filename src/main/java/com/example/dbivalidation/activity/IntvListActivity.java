@@ -411,7 +411,7 @@ public class IntvListActivity extends AppCompatActivity implements View.OnClickL
 		Date dateBefore = gc.getTime();
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
-		return sdf.format(dateBefore).toString();
+		return sdf.format(dateBefore);
 	}
 
 	private String get2WeekBeforeDateForQuery() {
@@ -424,7 +424,7 @@ public class IntvListActivity extends AppCompatActivity implements View.OnClickL
 		Date dateBefore = gc.getTime();
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
-		return sdf.format(dateBefore).toString();
+		return sdf.format(dateBefore);
 	}
 
 
@@ -442,7 +442,7 @@ public class IntvListActivity extends AppCompatActivity implements View.OnClickL
 		Date dateBefore = gc.getTime();
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
-		return sdf.format(dateBefore).toString();
+		return sdf.format(dateBefore);
 	}
 
 	/**
@@ -459,7 +459,7 @@ public class IntvListActivity extends AppCompatActivity implements View.OnClickL
 		Date dateBefore = gc.getTime();
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
-		return sdf.format(dateBefore).toString();
+		return sdf.format(dateBefore);
 	}
 
 	/**

@@ -155,7 +155,7 @@ public class ValidationIntvListActivity extends AppCompatActivity {
 
                 // In this response a "FALSE" flag is the branch that carries the centre list. Any
                 // other value shows the server message instead.
-                if (response.body().getResponse().toString().equals("FALSE")) {
+                if (response.body().getResponse().equals("FALSE")) {
 
                     ArrayList<ThanaInfo> listOfThana = new ArrayList<>();
                     listOfThana.addAll(response.body().getListOfThana());

@@ -66,12 +66,7 @@ public class MyDbAdapter {
 		mDbHelper.openDataBase();
 		mDbHelper.close();
 		mDb = mDbHelper.getReadableDatabase();
-		Cursor mCur = mDb.rawQuery(sqlQuery, null);
-		if (mCur != null) {
-			return mCur;
-		} else {
-			return null;
-		}
+		return mDb.rawQuery(sqlQuery, null);
 	}
 	
 	/**
