@@ -26,10 +26,6 @@ public class ServerSettingActivity extends AppCompatActivity implements View.OnC
     SharedPreferences preferenceServerSettings;
     Miscellaneous miscellaneous;
     SharedPreferences.Editor editor;
-    /**
-     * Zero is the value of Context.MODE_PRIVATE.
-     */
-    int PRIVATE_MODE = 0;
     EditText editTextServerAddress;
     EditText editTextSyncApiName;
     EditText editTextFSCode;
@@ -46,7 +42,7 @@ public class ServerSettingActivity extends AppCompatActivity implements View.OnC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_server_setting);
-        preferenceServerSettings = getSharedPreferences(PREFER_SERVER_SETTINGS,PRIVATE_MODE);
+        preferenceServerSettings = getSharedPreferences(PREFER_SERVER_SETTINGS,MODE_PRIVATE);
         editor = preferenceServerSettings.edit();
 
         if (getSupportActionBar() == null) {
