@@ -456,10 +456,10 @@ public class IntvListActivity extends AppCompatActivity implements View.OnClickL
 		Calendar gc = new GregorianCalendar();
 		gc.setTime(date);
 		gc.add(Calendar.DAY_OF_MONTH, days);
-		Date dateBefore = gc.getTime();
+		Date dateAfter = gc.getTime();
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
-		return sdf.format(dateBefore);
+		return sdf.format(dateAfter);
 	}
 
 	/**

@@ -44,7 +44,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
         SharedPreferences settings = getSharedPreferences("preferenceServerSettings", MODE_PRIVATE);
         Config.SERVER_URL = settings.getString(ServerSettingActivity.SERVER_ADDRESS, "https://server.example/");
-        Config.SAVE_API_NAME = settings.getString(ServerSettingActivity.SYNC_APINMAE, "savebyproject1");
+        Config.SAVE_API_NAME = settings.getString(ServerSettingActivity.SYNC_API_NAME, "savebyproject1");
         Config.APK_URL = settings.getString(ServerSettingActivity.APK_ADDRESS, "https://downloads.example/apk/");
 
         String filesDir = getFilesDir().getAbsolutePath();

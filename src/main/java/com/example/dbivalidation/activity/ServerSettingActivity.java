@@ -35,7 +35,7 @@ public class ServerSettingActivity extends AppCompatActivity implements View.OnC
      * renaming one loses values saved under the old key.
      */
     public static final String SERVER_ADDRESS = "ServerAddress";
-    public static final String SYNC_APINMAE = "SyncAPIName";
+    public static final String SYNC_API_NAME = "SyncAPIName";
     public static final String APK_ADDRESS = "ApkAddress";
 
     @Override
@@ -67,7 +67,7 @@ public class ServerSettingActivity extends AppCompatActivity implements View.OnC
 
         // The literals are defaults used only when nothing has been saved yet under the key.
         editTextServerAddress.setText(preferenceServerSettings.getString(SERVER_ADDRESS,"https://server.example/"));
-        editTextSyncApiName.setText(preferenceServerSettings.getString(SYNC_APINMAE,"savebyproject1"));
+        editTextSyncApiName.setText(preferenceServerSettings.getString(SYNC_API_NAME,"savebyproject1"));
         editTextApkAddress.setText(preferenceServerSettings.getString(APK_ADDRESS,"https://downloads.example/apk/"));
     }
 
@@ -125,7 +125,7 @@ public class ServerSettingActivity extends AppCompatActivity implements View.OnC
             return false;
         }
         else{
-            editor.putString(SYNC_APINMAE,editTextSyncApiName.getText().toString().trim());
+            editor.putString(SYNC_API_NAME,editTextSyncApiName.getText().toString().trim());
             editor.commit();
         }
 

@@ -46,24 +46,24 @@ public class ViewResponseActivity extends AppCompatActivity implements View.OnCl
         }
     }
     /**
-     * Builds the response view by walking T_Question from StQid to EdQid and adding a bold heading
+     * Builds the response view by walking T_Question from startQId to endQId and adding a bold heading
      * plus answer lines for each question this user code may see. Each shown question opens its
      * own answer-database adapter and closes it before the next row.
      */
-    private void loadResponse(String StQid, String EdQid) throws SQLException {
+    private void loadResponse(String startQId, String endQId) throws SQLException {
         MyDbAdapter quesDbAdapter = new MyDbAdapter(ViewResponseActivity.this, Config.FILE_DIRECTORY_QUESDB, Config.PROJECT_DBNAME);
         String query = "SELECT * FROM T_Question";
         Cursor crs = quesDbAdapter.getData(query);
-        Boolean getStQid = false;
+        Boolean inRange = false;
         boolean writeDetails=false;
         String qText, qid, qType, areaType;
         while (crs.moveToNext()) {
             qid = crs.getString(crs.getColumnIndex("QId"));
-            // Display starts at the first row whose QId equals StQid. Rows before it are skipped,
-            // and if StQid never occurs nothing is rendered from this loop.
-            if (qid.equals(StQid))
-                getStQid = true;
-            if (getStQid) {
+            // Display starts at the first row whose QId equals startQId. Rows before it are skipped,
+            // and if startQId never occurs nothing is rendered from this loop.
+            if (qid.equals(startQId))
+                inRange = true;
+            if (inRange) {
                 qType = crs.getString(crs.getColumnIndex("QType"));
                 areaType=crs.getString(crs.getColumnIndex("SilentRecording"));
                 // the user's code range decides which questions are shown
@@ -283,12 +283,12 @@ public class ViewResponseActivity extends AppCompatActivity implements View.OnCl
                     crs2.close();
                     ansDbAdapter.close();
                 }
-                if (qid.equals(EdQid)) {
-                    // The range is inclusive at both ends: the row whose QId equals EdQid is still
+                if (qid.equals(endQId)) {
+                    // The range is inclusive at both ends: the row whose QId equals endQId is still
                     // rendered before the flag drops. Rows are read in the order the T_Question
                     // query returns them, so "between" means cursor order, not any sort on QId. If
-                    // StQid appears again later, display resumes.
-                    getStQid = false;
+                    // startQId appears again later, display resumes.
+                    inRange = false;
                 }
             }
         }

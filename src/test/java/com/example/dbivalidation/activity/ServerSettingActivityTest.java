@@ -44,7 +44,7 @@ public class ServerSettingActivityTest {
     @Test
     public void savedSettingsAreUsedByTheNextStartAndUpReturnsToLogin() {
         ServerSettingActivity activity = fill(" http://127.0.0.1:9/ ", "savebyproject2", "http://127.0.0.1:9/apk/");
-        assertEquals("savebyproject2", settings(activity).getString(ServerSettingActivity.SYNC_APINMAE, null));
+        assertEquals("savebyproject2", settings(activity).getString(ServerSettingActivity.SYNC_API_NAME, null));
         assertEquals("http://127.0.0.1:9/apk/", settings(activity).getString(ServerSettingActivity.APK_ADDRESS, null));
 
         Robolectric.buildActivity(LoginActivity.class).setup();
