@@ -62,11 +62,7 @@ public class MyDbAdapter {
 	 * cursor.
 	 */
 	public Cursor getData(String sqlQuery) throws SQLException {
-
-		mDbHelper.openDataBase();
-		mDbHelper.close();
-		mDb = mDbHelper.getReadableDatabase();
-		return mDb.rawQuery(sqlQuery, null);
+		return getData(sqlQuery, null);
 	}
 	
 	/**
